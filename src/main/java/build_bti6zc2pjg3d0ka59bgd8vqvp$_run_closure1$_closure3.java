@@ -1,0 +1,78 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3 extends Closure implements GeneratedClosure, ScriptOrigin {
+   private static final String __originalClassName = "_BuildScript_$_run_closure1$_closure3";
+   private static final String __signature = "a2caf357eaca539a2532bf055fc2ff31";
+   private static ClassInfo $staticClassInfo;
+   public static transient boolean __$stMC;
+   private static SoftReference $callSiteArray;
+
+   public String getOriginalClassName() {
+      return "_BuildScript_$_run_closure1$_closure3";
+   }
+
+   public String getContentHash() {
+      return "a2caf357eaca539a2532bf055fc2ff31";
+   }
+
+   public build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   public Object doCall(Object it) {
+      CallSite[] sites = $getCallSiteArray();
+      sites[0].callCurrent(this);
+      return sites[1].callCurrent(this);
+   }
+
+   @Generated
+   public Object doCall() {
+      $getCallSiteArray();
+      return this.doCall((Object)null);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      return this.getClass() != build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3.class ? ScriptBytecodeAdapter.initMetaClass(this) : ($staticClassInfo != null ? $staticClassInfo : ($staticClassInfo = ClassInfo.getClassInfo(this.getClass()))).getMetaClass();
+   }
+
+   // Names dispatched dynamically through the call sites used in doCall()
+   private static void $createCallSiteArray_1(String[] ss) {
+      ss[0] = "google";
+      ss[1] = "jcenter";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] ss = new String[2];
+      $createCallSiteArray_1(ss);
+      return new CallSiteArray(build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3.class, ss);
+   }
+
+   private static CallSite[] $getCallSiteArray() {
+      CallSiteArray array;
+      if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+         array = $instrumentedCallSiteArray();
+         $callSiteArray = new SoftReference(array);
+      }
+
+      return array.array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray array = $createCallSiteArray();
+      Instrumented.groovyCallSites(array);
+      return array;
+   }
+}
