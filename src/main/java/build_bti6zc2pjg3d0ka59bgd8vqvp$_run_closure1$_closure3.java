@@ -32,14 +32,14 @@ public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3 exten
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this);
       return sites[1].callCurrent(this);
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

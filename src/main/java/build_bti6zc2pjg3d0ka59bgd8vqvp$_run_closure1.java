@@ -32,12 +32,12 @@ public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1 extends Closure
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       return $getCallSiteArray()[0].callCurrent(this, new build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3(this, this.getThisObject()));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
