@@ -7,7 +7,7 @@ import org.gradle.api.Action;
 import org.gradle.api.Project;
 import org.gradle.api.Task;
 import org.gradle.api.artifacts.repositories.ArtifactRepository;
-import org.gradle.api.artifacts.repositories.MavenArtifactRepository;
+import org.gradle.api.artifacts.repositories.UrlArtifactRepository;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
 
@@ -26,8 +26,11 @@ public class BuildScriptHost {
          .withGradleUserHomeDir(new File(System.getProperty("user.home"), ".gradle")).build();
       File settings = new File(projectDir, "settings.gradle");
       if (settings.isFile()) {
+         boolean continued = false;
          for (String line : Files.readAllLines(settings.toPath())) {
-            Matcher included = INCLUDED_PATH.matcher(line.trim().startsWith("include") ? line : "");
+            boolean listed = continued || line.trim().matches("include\\b.*");
+            continued = listed && (line.trim().endsWith(",") || line.trim().endsWith("("));
+            Matcher included = INCLUDED_PATH.matcher(listed ? line : "");
             while (included.find()) {
                Project parent = root;
                for (String name : included.group(1).split(":")) {
@@ -45,7 +48,8 @@ public class BuildScriptHost {
       for (Project project : root.getAllprojects()) {
          System.out.println("Project " + project.getPath());
          for (ArtifactRepository repository : project.getRepositories()) {
-            System.out.println("   " + repository.getName() + " " + ((MavenArtifactRepository) repository).getUrl());
+            System.out.println("   " + repository.getName()
+               + (repository instanceof UrlArtifactRepository url ? " " + url.getUrl() : ""));
          }
       }
       for (int i = 1; i < args.length; i++) {

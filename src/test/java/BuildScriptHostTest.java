@@ -18,7 +18,7 @@ class BuildScriptHostTest {
 
    @Test
    void everyProjectGetsGoogleAndJCenter() throws Exception {
-      Files.writeString(projectDir.resolve("settings.gradle"), "include ':app', ':lib'\n");
+      Files.writeString(projectDir.resolve("settings.gradle"), "include ':app',\n        ':lib'\nincludeBuild 'plugins'\n");
       PrintStream out = System.out;
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
       System.setOut(new PrintStream(printed, true));
