@@ -33,9 +33,9 @@ public class build_bti6zc2pjg3d0ka59bgd8vqvp extends ProjectScript implements Sc
 
    public Object run() {
       try {
-      CallSite[] sites = $getCallSiteArray();
-      sites[0].callCurrent(this, new build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1(this, this));
-      return sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure2(this, this));
+         CallSite[] sites = $getCallSiteArray();
+         sites[0].callCurrent(this, new build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1(this, this));
+         return sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure2(this, this));
       } catch (Throwable t) {
          throw UncheckedException.throwAsUncheckedException(t);
       }
