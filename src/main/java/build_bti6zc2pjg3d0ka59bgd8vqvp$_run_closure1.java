@@ -39,7 +39,7 @@ public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1 extends Closure
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

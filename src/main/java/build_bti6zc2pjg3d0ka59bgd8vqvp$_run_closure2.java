@@ -40,7 +40,7 @@ public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure2 extends Closure
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
