@@ -20,11 +20,11 @@ public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3 exten
    private static SoftReference $callSiteArray;
 
    public String getOriginalClassName() {
-      return "_BuildScript_$_run_closure1$_closure3";
+      return __originalClassName;
    }
 
    public String getContentHash() {
-      return "a2caf357eaca539a2532bf055fc2ff31";
+      return __signature;
    }
 
    public build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1$_closure3(Object _outerInstance, Object _thisObject) {

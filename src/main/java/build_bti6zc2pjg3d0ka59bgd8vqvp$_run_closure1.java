@@ -20,11 +20,11 @@ public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1 extends Closure
    private static SoftReference $callSiteArray;
 
    public String getOriginalClassName() {
-      return "_BuildScript_$_run_closure1";
+      return __originalClassName;
    }
 
    public String getContentHash() {
-      return "428d7448187cc17029de9d71f315493a";
+      return __signature;
    }
 
    public build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure1(Object _outerInstance, Object _thisObject) {

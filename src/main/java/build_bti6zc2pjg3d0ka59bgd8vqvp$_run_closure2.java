@@ -20,11 +20,11 @@ public final class build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure2 extends Closure
    private static SoftReference $callSiteArray;
 
    public String getOriginalClassName() {
-      return "_BuildScript_$_run_closure2";
+      return __originalClassName;
    }
 
    public String getContentHash() {
-      return "f89b48b8a284fda9efc01eb4d3d4555f";
+      return __signature;
    }
 
    public build_bti6zc2pjg3d0ka59bgd8vqvp$_run_closure2(Object _outerInstance, Object _thisObject) {

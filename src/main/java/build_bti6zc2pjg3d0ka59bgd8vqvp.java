@@ -20,11 +20,11 @@ public class build_bti6zc2pjg3d0ka59bgd8vqvp extends ProjectScript implements Sc
    private static SoftReference $callSiteArray;
 
    public String getOriginalClassName() {
-      return "_BuildScript_";
+      return __originalClassName;
    }
 
    public String getContentHash() {
-      return "afd53fd45af4e1fff861d9428046d21f";
+      return __signature;
    }
 
    public build_bti6zc2pjg3d0ka59bgd8vqvp() {
