@@ -28,8 +28,9 @@ public class BuildScriptHost {
       if (settings.isFile()) {
          boolean continued = false;
          for (String line : Files.readAllLines(settings.toPath())) {
-            boolean listed = continued || line.trim().matches("include\\b.*");
-            continued = listed && (line.trim().endsWith(",") || line.trim().endsWith("("));
+            String trimmed = line.trim();
+            boolean listed = continued || trimmed.matches("include\\b.*");
+            continued = listed && (trimmed.endsWith(",") || trimmed.endsWith("("));
             Matcher included = INCLUDED_PATH.matcher(listed ? line : "");
             while (included.find()) {
                Project parent = root;
